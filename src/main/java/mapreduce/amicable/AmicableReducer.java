@@ -34,7 +34,6 @@ public class AmicableReducer extends Reducer<Text,LongWritable,Text,Text> {
 
     // Two numbers are amicable when each equals the sum of the other's proper divisors.
     public boolean checkIfAmicable(long firstNumber,long secondNumber){
-        boolean isAmicable=false;
         int s1=0;
         int s2=0;
         int i=0;
@@ -49,12 +48,6 @@ public class AmicableReducer extends Reducer<Text,LongWritable,Text,Text> {
                 s2=s2+i;
             }
         }
-        if(s1==secondNumber && s2==firstNumber){
-            isAmicable=true;
-        }
-        else {
-            isAmicable=false;
-        }
-    return isAmicable;
+        return s1==secondNumber && s2==firstNumber;
     }
 }
